@@ -42,10 +42,6 @@ public class AppTest {
         return controller;
     }
 
-    private static Activity screen(Class<? extends Activity> type, Intent intent) {
-        return Robolectric.buildActivity(type, intent).setup().get();
-    }
-
     private static View content(Activity activity) {
         return ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
     }
@@ -122,7 +118,7 @@ public class AppTest {
         Spanned tips = (Spanned) activity.vb.promptTips.getText();
         CustomUrlSpan[] links = tips.getSpans(0, tips.length(), CustomUrlSpan.class);
         links[1].onClick(activity.vb.promptTips);
-        Activity page = screen(WebpageActivity.class, webpage(activity));
+        Activity page = Robolectric.buildActivity(WebpageActivity.class, webpage(activity)).setup().get();
         assertEquals("http://example.com/agreement", shadowOf((WebView) content(page)).getLastLoadedUrl());
     }
 
@@ -168,7 +164,8 @@ public class AppTest {
         Activity mine = mine().get();
         mine.findViewById(row).performClick();
         Intent intent = shadowOf(mine).getNextStartedActivity();
-        return screen(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent);
+        return Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent)
+                .setup().get();
     }
 
     @Test
