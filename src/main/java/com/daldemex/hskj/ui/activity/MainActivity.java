@@ -81,6 +81,14 @@ public class MainActivity extends BaseActivity {
         super.onPause();
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (timer != null) {
+            timer.cancel();
+        }
+    }
+
 
 
     void requestPermissions() {
@@ -151,12 +159,12 @@ public class MainActivity extends BaseActivity {
             }
             //循环遍历并拦截 所有http://开头的链接
             SpannableStringBuilder style = new SpannableStringBuilder(text);
-            style.clearSpans();//should clear old spans
             for (URLSpan urlSpan : urlSpans) {
                 String url = urlSpan.getURL();
                 if (url.indexOf("http://") == 0) {
                     System.out.println("url: "+url);
                     CustomUrlSpan customSpan = new CustomUrlSpan(this, url);
+                    style.removeSpan(urlSpan);
                     style.setSpan(customSpan, sp.getSpanStart(urlSpan), sp.getSpanEnd(urlSpan), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 }
             }
