@@ -65,7 +65,7 @@ public class LifeFragment extends BaseFragment {
             webview.setWebViewClient(new WebViewClient() {
                 @Override
                 public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                    if(url.toString().charAt(4) != 's') {
+                    if(url.charAt(4) != 's') {
                         return true;
                     }
                     // 当打开链接时候，就会调用这里
