@@ -43,7 +43,7 @@ public class LifeFragment extends BaseFragment {
         webview.setWebChromeClient(new WebChromeClient());
         // The WebResourceRequest overload exists from API 24. Older devices call only the String
         // overload, so both branches apply the same rule.
-        if(Build.VERSION.SDK_INT >= 24) {
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             webview.setWebViewClient(new WebViewClient() {
                 @Override
                 public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
